@@ -2,7 +2,6 @@ package src.sexy.soundboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -50,7 +50,7 @@ public class JobsTest
 	private static String title(Activity activity)
 	{
 		TextView title = (TextView)activity.findViewById(R.id.headerTitle);
-		assertNotNull(title.getTypeface());
+		assertEquals(Typeface.createFromAsset(activity.getAssets(), "fonts/codebold.otf"), title.getTypeface());
 		return title.getText().toString();
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -42,6 +43,7 @@ public class MessagesAdapterTest
 			View row = adapter.getView(i, null, null);
 			TextView text = (TextView)row.findViewById(R.id.messageView);
 			assertEquals(items.get(i).message, text.getText().toString());
+			assertEquals(Typeface.createFromAsset(text.getContext().getAssets(), "fonts/BeautifulEveryTime.ttf"), text.getTypeface());
 			assertEquals(21f, text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity, 0.01f);
 			assertEquals(180, row.getMinimumHeight());
 			chevrons[i] = ((ImageView)row.findViewById(R.id.chevronView)).getDrawable();
