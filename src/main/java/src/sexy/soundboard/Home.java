@@ -285,6 +285,7 @@ public class Home extends Activity
 				myExistingTracker.trackEvent("bdialog_exit", null, null, null);
 				
 				// This is the only path by which Back can end Home.
+				dialog.dismiss();
 				Home.this.finish();
 			}
 	    });

@@ -2,6 +2,7 @@ package src.sexy.soundboard;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -60,6 +61,7 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		Typeface myFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/BeautifulEveryTime.ttf");
 	    messageTextView.setTypeface(myFont);
 	    messageTextView.setTextSize(21);
+		messageTextView.setText(m.message);
 		height_in_pixels = messageTextView.getLineCount() * messageTextView.getLineHeight();
 		
 		// Rows are never shorter than 180 px. For example, 3 lines of 40 px give 120, which is
@@ -72,13 +74,12 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		// blue also gets the red arrow.
 		ImageView chevronImageView = (ImageView) messagesListView.findViewById(R.id.chevronView);
 
-		messageTextView.setText(m.message);
-		
-		// "blue" rows keep the image from the layout
 		if (m.chevron.contains("red"))
 			chevronImageView.setImageResource(R.drawable.chevron_arrow_red);
 		else if (!m.chevron.contains("blue"))
 			chevronImageView.setImageResource(R.drawable.chevron_arrow_red);
+		else
+			chevronImageView.setImageDrawable(new ColorDrawable(0xFF1E50C8));
 			
 
 		return messagesListView;

@@ -70,6 +70,13 @@ public class Promo extends Activity
 	}
 	
 	@Override
+	protected void onStart() 
+	{
+	   super.onStart();
+	   EasyTracker.getInstance().setContext(this);
+	   EasyTracker.getInstance().activityStart(this);
+	}
+	@Override
 	public void onStop() 
 	{
 		// The stop is reported to EasyTracker before super.onStop runs.

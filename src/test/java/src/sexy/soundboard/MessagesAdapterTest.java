@@ -51,5 +51,9 @@ public class MessagesAdapterTest
 		assertEquals(R.drawable.chevron_arrow_red, shadowOf(chevrons[0]).getCreatedFromResId());
 		assertTrue(chevrons[1] instanceof ColorDrawable);
 		assertEquals(R.drawable.chevron_arrow_red, shadowOf(chevrons[2]).getCreatedFromResId());
+
+		// A red row recycled for a blue message shows the blue chevron.
+		View recycled = adapter.getView(1, adapter.getView(0, null, null), null);
+		assertTrue(((ImageView)recycled.findViewById(R.id.chevronView)).getDrawable() instanceof ColorDrawable);
 	}
 }
