@@ -43,7 +43,7 @@ public class Home extends Activity
 		EasyTracker.getInstance().setContext(this);
 		// setContext is called before getTracker so the tracker has a context to build from. The
 		// tracker is final so every click listener below can capture it.
-		final Tracker myExistingTracker = EasyTracker.getInstance().getTracker();
+		final Tracker myExistingTracker = EasyTracker.getTracker();
     	    	    
 	    Button bhome1;
 	    bhome1 = (Button)findViewById(R.id.bhome1);
@@ -221,7 +221,7 @@ public class Home extends Activity
 		//TAG Event tracker
 		EasyTracker.getInstance().setContext(this);
 		// A tracker is fetched again here because the one from onCreate is local to that method.
-		final Tracker myExistingTracker = EasyTracker.getInstance().getTracker();
+		final Tracker myExistingTracker = EasyTracker.getTracker();
 		
 		Button bdialograte;
 		bdialograte = (Button)dialog.findViewById(R.id.bdialog_rate);

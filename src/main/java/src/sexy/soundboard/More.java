@@ -36,7 +36,6 @@ public class More extends Activity
  	    
 	    //TAG Event tracker
 		EasyTracker.getInstance().setContext(this);
-		EasyTracker.getInstance();
 		// The tracker is final so each click listener below can capture it.
 		final Tracker myExistingTracker = EasyTracker.getTracker();
 	    

@@ -36,7 +36,6 @@ public class Promo extends Activity
 	    
 	    //Event tracker
 		EasyTracker.getInstance().setContext(this);
-		EasyTracker.getInstance();
 		// The tracker is final so the click listener can capture it.
 		final Tracker myExistingTracker = EasyTracker.getTracker();
 		
