@@ -33,7 +33,7 @@ public class Home extends Activity
 	    setContentView(R.layout.activity_home);
 	    
 	    TextView titleText;
-	    titleText = (TextView)findViewById(R.id.headerTitle);	    
+	    titleText = findViewById(R.id.headerTitle);	    
 	    // The font is loaded from assets on every create. The path must match a file under
 	    // assets/fonts, or createFromAsset throws.
 	    titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/codebold.otf"));
@@ -46,7 +46,7 @@ public class Home extends Activity
 		final Tracker myExistingTracker = EasyTracker.getTracker();
     	    	    
 	    Button bhome1;
-	    bhome1 = (Button)findViewById(R.id.bhome1);
+	    bhome1 = findViewById(R.id.bhome1);
 	    bhome1.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -64,7 +64,7 @@ public class Home extends Activity
 	    });
 	    
 	    Button bhome2;
-	    bhome2 = (Button)findViewById(R.id.bhome2);
+	    bhome2 = findViewById(R.id.bhome2);
 	    bhome2.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -80,7 +80,7 @@ public class Home extends Activity
 	    });
 	    
 	    Button bhome3;
-	    bhome3 = (Button)findViewById(R.id.bhome3);
+	    bhome3 = findViewById(R.id.bhome3);
 	    bhome3.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -96,7 +96,7 @@ public class Home extends Activity
 	    });
 	    
 	    Button bhome4;
-	    bhome4 = (Button)findViewById(R.id.bhome4);
+	    bhome4 = findViewById(R.id.bhome4);
 	    bhome4.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -112,7 +112,7 @@ public class Home extends Activity
 	    });
 	    
 	    Button bhome5;
-	    bhome5 = (Button)findViewById(R.id.bhome5);
+	    bhome5 = findViewById(R.id.bhome5);
 	    bhome5.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -130,7 +130,7 @@ public class Home extends Activity
 	    });
 	    
 	    Button bhome6;
-	    bhome6 = (Button)findViewById(R.id.bhome6);
+	    bhome6 = findViewById(R.id.bhome6);
 	    bhome6.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -146,7 +146,7 @@ public class Home extends Activity
 	    });
 
 	    Button bmore;
-	    bmore = (Button)findViewById(R.id.bmore);
+	    bmore = findViewById(R.id.bmore);
 	    bmore.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -224,7 +224,7 @@ public class Home extends Activity
 		final Tracker myExistingTracker = EasyTracker.getTracker();
 		
 		Button bdialograte;
-		bdialograte = (Button)dialog.findViewById(R.id.bdialog_rate);
+		bdialograte = dialog.findViewById(R.id.bdialog_rate);
 		bdialograte.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -241,7 +241,7 @@ public class Home extends Activity
 	    });
 		
 		Button breport;
-		breport = (Button)dialog.findViewById(R.id.bdialog_report);
+		breport = dialog.findViewById(R.id.bdialog_report);
 		breport.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -260,7 +260,7 @@ public class Home extends Activity
 	    });
 		
 		Button bdialogothers;
-		bdialogothers = (Button)dialog.findViewById(R.id.bdialog_others);
+		bdialogothers = dialog.findViewById(R.id.bdialog_others);
 		bdialogothers.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -275,7 +275,7 @@ public class Home extends Activity
 	    });
 		
 		Button bexit;
-		bexit = (Button)dialog.findViewById(R.id.bdialog_exit);
+		bexit = dialog.findViewById(R.id.bdialog_exit);
 		bexit.setOnClickListener(new OnClickListener() 
 		{
 			@Override

@@ -33,12 +33,12 @@ public class List_Messages extends Activity
 	    int category = getIntent().getIntExtra("category", 1);
 	    
 	    TextView titleText;
-	    titleText = (TextView)findViewById(R.id.headerTitle);	    
+	    titleText = findViewById(R.id.headerTitle);	    
 	    titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/codebold.otf"));
 	    titleText.setText(titles[category - 1]);
 	    
 	    ListView listView;
-	    listView = (ListView)findViewById(R.id.listView);
+	    listView = findViewById(R.id.listView);
 	    listView.setAdapter(new MessagesAdapter(this, R.layout.ress_list_row, loadMessages(category)));
 	}
 	

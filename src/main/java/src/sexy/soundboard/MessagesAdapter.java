@@ -57,7 +57,7 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		} else 
 			messagesListView = (LinearLayout)convertView;
 
-		TextView messageTextView = (TextView) messagesListView.findViewById(R.id.messageView);
+		TextView messageTextView = messagesListView.findViewById(R.id.messageView);
 		Typeface myFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/BeautifulEveryTime.ttf");
 	    messageTextView.setTypeface(myFont);
 	    messageTextView.setTextSize(21);
@@ -72,7 +72,7 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		
 		// chevron must not be null, since contains is called on it. A value naming neither red nor
 		// blue also gets the red arrow.
-		ImageView chevronImageView = (ImageView) messagesListView.findViewById(R.id.chevronView);
+		ImageView chevronImageView = messagesListView.findViewById(R.id.chevronView);
 
 		if (m.chevron.contains("red"))
 			chevronImageView.setImageResource(R.drawable.chevron_arrow_red);

@@ -30,7 +30,7 @@ public class More extends Activity
 	    setContentView(R.layout.activity_more);
 	    
 	    TextView titleText;
-	    titleText = (TextView)findViewById(R.id.headerTitle);	    
+	    titleText = findViewById(R.id.headerTitle);	    
 	    titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/codebold.otf"));
 	    titleText.setText(R.string.TitleMore);
  	    
@@ -40,7 +40,7 @@ public class More extends Activity
 		final Tracker myExistingTracker = EasyTracker.getTracker();
 	    
 	    Button brating;
-	    brating = (Button)findViewById(R.id.brating);
+	    brating = findViewById(R.id.brating);
 	    brating.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -57,7 +57,7 @@ public class More extends Activity
 	    });
 	    
 	    Button bshare;
-	    bshare = (Button)findViewById(R.id.bshare);
+	    bshare = findViewById(R.id.bshare);
 	    bshare.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -77,7 +77,7 @@ public class More extends Activity
 	    });	    
 	    
 	    Button blovetextslite;
-	    blovetextslite = (Button)findViewById(R.id.blovetextslite);
+	    blovetextslite = findViewById(R.id.blovetextslite);
 	    blovetextslite.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -92,7 +92,7 @@ public class More extends Activity
 	    });	    
 	    
 	    Button bjapemo;
-	    bjapemo = (Button)findViewById(R.id.bjapemo);
+	    bjapemo = findViewById(R.id.bjapemo);
 	    bjapemo.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -107,7 +107,7 @@ public class More extends Activity
 	    });
 	    
 	    Button bcomplicatedlovetexts;
-	    bcomplicatedlovetexts = (Button)findViewById(R.id.bcomplicatedlovetexts);
+	    bcomplicatedlovetexts = findViewById(R.id.bcomplicatedlovetexts);
 	    bcomplicatedlovetexts.setOnClickListener(new OnClickListener() 
 	    {
 			@Override
@@ -122,7 +122,7 @@ public class More extends Activity
 	    });
 	    
 	    Button blsh;
-	    blsh = (Button)findViewById(R.id.blsh);
+	    blsh = findViewById(R.id.blsh);
 	    blsh.setOnClickListener(new OnClickListener() 
 	    {
 			@Override

@@ -30,7 +30,7 @@ public class Promo extends Activity
 	    setContentView(R.layout.activity_promo);
 	    
 	    TextView titleText;
-	    titleText = (TextView)findViewById(R.id.headerTitle);	    
+	    titleText = findViewById(R.id.headerTitle);	    
 	    titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/codebold.otf"));
 	    titleText.setText(R.string.TitlePromo);
 	    
@@ -40,7 +40,7 @@ public class Promo extends Activity
 		final Tracker myExistingTracker = EasyTracker.getTracker();
 		
 	    Button bbuy_unlock;
-	    bbuy_unlock = (Button)findViewById(R.id.bbuy_unlock);
+	    bbuy_unlock = findViewById(R.id.bbuy_unlock);
 	    bbuy_unlock.setOnClickListener(new OnClickListener() 
 	    {
 			@Override

@@ -49,7 +49,7 @@ public class JobsTest
 
 	private static String title(Activity activity)
 	{
-		TextView title = (TextView)activity.findViewById(R.id.headerTitle);
+		TextView title = activity.findViewById(R.id.headerTitle);
 		assertEquals(Typeface.createFromAsset(activity.getAssets(), "fonts/codebold.otf"), title.getTypeface());
 		return title.getText().toString();
 	}
@@ -85,7 +85,7 @@ public class JobsTest
 		List_Messages list = follow(home, List_Messages.class);
 		assertEquals(home.getString(R.string.TitleMessageList4), title(list));
 
-		ListView listView = (ListView)list.findViewById(R.id.listView);
+		ListView listView = list.findViewById(R.id.listView);
 		assertEquals(3, listView.getAdapter().getCount());
 		View row = listView.getAdapter().getView(0, null, listView);
 		assertEquals("Is it warm in here, or is it just you?",

@@ -41,7 +41,7 @@ public class MessagesAdapterTest
 		for (int i = 0; i < 3; i++)
 		{
 			View row = adapter.getView(i, null, null);
-			TextView text = (TextView)row.findViewById(R.id.messageView);
+			TextView text = row.findViewById(R.id.messageView);
 			assertEquals(items.get(i).message, text.getText().toString());
 			assertEquals(Typeface.createFromAsset(text.getContext().getAssets(), "fonts/BeautifulEveryTime.ttf"), text.getTypeface());
 			assertEquals(21f, text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity, 0.01f);
