@@ -42,7 +42,7 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 	public View getView(int position, View convertView, ViewGroup parent) 
 	{
 		messages m = getItem(position);
-		LinearLayout messagesListView;
+		LinearLayout rowView;
 		
 	    int height_in_pixels;
 		
@@ -50,14 +50,13 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		// inflated into it, so convertView must be a row built by this adapter.
 		if (convertView == null) 
 		{
-			messagesListView = new LinearLayout(getContext());
-			String context = Context.LAYOUT_INFLATER_SERVICE;
-			LayoutInflater vi = (LayoutInflater)getContext().getSystemService(context);
-			vi.inflate(resource, messagesListView, true);
+			rowView = new LinearLayout(getContext());
+			LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			inflater.inflate(resource, rowView, true);
 		} else 
-			messagesListView = (LinearLayout)convertView;
+			rowView = (LinearLayout)convertView;
 
-		TextView messageTextView = messagesListView.findViewById(R.id.messageView);
+		TextView messageTextView = rowView.findViewById(R.id.messageView);
 		Typeface myFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/BeautifulEveryTime.ttf");
 	    messageTextView.setTypeface(myFont);
 	    messageTextView.setTextSize(21);
@@ -68,11 +67,11 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 		// raised to 180; 6 lines give 240, which stays.
 		if(height_in_pixels < 180)
 			height_in_pixels = 180;
-		messagesListView.setMinimumHeight(height_in_pixels);
+		rowView.setMinimumHeight(height_in_pixels);
 		
 		// chevron must not be null, since contains is called on it. A value naming neither red nor
 		// blue also gets the red arrow.
-		ImageView chevronImageView = messagesListView.findViewById(R.id.chevronView);
+		ImageView chevronImageView = rowView.findViewById(R.id.chevronView);
 
 		if (m.chevron.contains("red"))
 			chevronImageView.setImageResource(R.drawable.chevron_arrow_red);
@@ -82,7 +81,7 @@ public class MessagesAdapter extends ArrayAdapter<messages> implements OnClickLi
 			chevronImageView.setImageDrawable(new ColorDrawable(0xFF1E50C8));
 			
 
-		return messagesListView;
+		return rowView;
 	}
 
 }
