@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sexy.texts.R;
 
-/** The jobs of the app, each started from Home as Android's launcher starts it. */
+/** The app's screens and their buttons; Home is started as Android's launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest
+public class ScreensTest
 {
 	private static final int[] homeButtons = { R.id.bhome1, R.id.bhome2, R.id.bhome3, R.id.bhome4,
 		R.id.bhome5, R.id.bhome6, R.id.bmore };
